@@ -1,0 +1,16 @@
+package net.ixvovex.ane.Preferences;
+
+import net.ixvovex.ane.JNIExtension;
+
+public class Extension extends JNIExtension
+{
+	public Extension()
+	{
+		// Runs after the JNIExtension static block, so the wrapper library is already loaded.
+		System.loadLibrary("Preferences");
+	}
+	
+	private native long getFinalizer();
+	
+	private native long getInitializer();
+}
