@@ -71,9 +71,9 @@ public class JNIContext extends FREContext
 	 * @return a Map of all FREFunctions available in the extension context.
 	 */
 	@Override
-	public Map<java.lang.String, FREFunction> getFunctions()
+	public Map<String, FREFunction> getFunctions()
 	{
-		Map<java.lang.String, FREFunction> map = new HashMap<java.lang.String, FREFunction>(functions.size());
+		Map<String, FREFunction> map = new HashMap<String, FREFunction>(functions.size());
 
 		// Each dispatcher keeps its list position, so functions must not be reordered or resized
 		// after this map is built.
